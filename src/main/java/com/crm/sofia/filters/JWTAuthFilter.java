@@ -1,0 +1,7 @@
+package com.crm.sofia.filters;
+
+/**
+ * Declares no fields or methods, so it carries no behaviour.
+ */
+public class JWTAuthFilter {
+}
