@@ -1,0 +1,33 @@
+package com.crm.sofia.dto.sofia.chart;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ChartFieldDTO {
+
+    private String chartJson;
+
+    private String description;
+
+    private String id;
+
+    private String name;
+
+    private Integer size;
+
+    private String type;
+}

@@ -1,0 +1,33 @@
+package com.crm.sofia.dto.sofia.dashboard;
+
+import com.crm.sofia.dto.common.BaseDTO;
+import com.crm.sofia.dto.sofia.access_control.AccessControlDTO;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+import java.util.List;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode(callSuper = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class DashboardDTO extends BaseDTO {
+
+    private Boolean accessControlEnabled;
+
+    private List<AccessControlDTO> accessControls;
+
+    private List<DashboardAreaDTO> dashboardAreaList;
+
+    private String description;
+}

@@ -1,0 +1,35 @@
+package com.crm.sofia.dto.sofia.form.base;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class FormControlDTO {
+
+    private String cssclass;
+
+    private FormControlButtonDTO formControlButton;
+
+    private FormControlFieldDTO formControlField;
+
+    private FormControlTableDTO formControlTable;
+
+    private String id;
+
+    private Long shortOrder;
+
+    private String type;
+}

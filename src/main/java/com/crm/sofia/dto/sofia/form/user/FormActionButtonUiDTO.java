@@ -1,0 +1,43 @@
+package com.crm.sofia.dto.sofia.form.user;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+import java.util.List;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class FormActionButtonUiDTO {
+
+    private String code;
+
+    private String cssClass;
+
+    private String description;
+
+    private Boolean editable;
+
+    private String editor;
+
+    private List<FormActionButtonUiDTO> formActionButtons;
+
+    private String icon;
+
+    private String id;
+
+    private Long shortOrder;
+
+    private Boolean visible;
+}

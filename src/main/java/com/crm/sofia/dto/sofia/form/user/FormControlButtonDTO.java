@@ -1,0 +1,35 @@
+package com.crm.sofia.dto.sofia.form.user;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class FormControlButtonDTO {
+
+    private String code;
+
+    private String cssClass;
+
+    private String description;
+
+    private String editor;
+
+    private String icon;
+
+    private String id;
+
+    private Boolean visible;
+}

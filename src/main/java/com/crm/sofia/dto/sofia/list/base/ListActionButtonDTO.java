@@ -1,0 +1,44 @@
+package com.crm.sofia.dto.sofia.list.base;
+
+import com.crm.sofia.dto.sofia.list.base.translation.ListActionButtonTranslationDTO;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+import java.util.List;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ListActionButtonDTO {
+
+    private String code;
+
+    private String cssClass;
+
+    private String description;
+
+    private String editor;
+
+    private String icon;
+
+    private String id;
+
+    private List<ListActionButtonDTO> listActionButtons;
+
+    private Long shortOrder;
+
+    private List<ListActionButtonTranslationDTO> translations;
+
+    private Boolean visible;
+}

@@ -1,0 +1,29 @@
+package com.crm.sofia.dto.sofia.list.base;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ListCssDTO {
+
+    private String id;
+
+    private String name;
+
+    private String script;
+
+    private Long shortOrder;
+}

@@ -1,0 +1,74 @@
+package com.crm.sofia.dto.sofia.list.user;
+
+import com.crm.sofia.dto.sofia.component.user.ComponentPersistEntityFieldUiDTO;
+import com.crm.sofia.dto.sofia.component.user.ComponentPersistEntityUiDTO;
+import com.crm.sofia.dto.sofia.list.base.translation.ListComponentFieldTranslationDTO;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+import java.util.List;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class ListComponentFieldUiDTO {
+
+    private String bclass;
+
+    private String code;
+
+    private ComponentPersistEntityUiDTO componentPersistEntity;
+
+    private ComponentPersistEntityFieldUiDTO componentPersistEntityField;
+
+    private String css;
+
+    private Integer decimals;
+
+    private String defaultValue;
+
+    private String description;
+
+    private Boolean editable;
+
+    private String editableRelFieldCode;
+
+    private String editor;
+
+    private String fieldtype;
+
+    private Boolean headerEditable;
+
+    private Boolean headerFilter;
+
+    private String id;
+
+    private List<ListComponentSubFieldUiDTO> listComponentActionFieldList;
+
+    private String mask;
+
+    private String operator;
+
+    private Boolean required;
+
+    private String shortLocation;
+
+    private Long shortOrder;
+
+    private List<ListComponentFieldTranslationDTO> translations;
+
+    private String type;
+
+    private Boolean visible;
+}

@@ -1,0 +1,30 @@
+package com.crm.sofia.dto.sofia.settings;
+
+import com.crm.sofia.dto.common.BaseDTO;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import lombok.AllArgsConstructor;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.ToString;
+import lombok.experimental.Accessors;
+
+@Setter
+@Getter
+@ToString
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+@EqualsAndHashCode(callSuper = true)
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class SettingsDto extends BaseDTO {
+
+    private String icon;
+
+    private String loginImage;
+
+    private String name;
+
+    private String sidebarImage;
+}

@@ -1,0 +1,22 @@
+package com.crm.sofia.model.sofia.custom_query;
+
+import com.crm.sofia.model.common.BaseEntity;
+import com.crm.sofia.model.sofia.access_control.AccessControl;
+
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class CustomQuery extends BaseEntity {
+
+    private Boolean accessControlEnabled;
+
+    private List<AccessControl> accessControls;
+
+    private String code;
+
+    private String name;
+
+    private String query;
+}

@@ -1,0 +1,15 @@
+package com.crm.sofia.model.sofia.list.translation;
+
+import com.crm.sofia.model.sofia.language.Language;
+
+import lombok.Data;
+
+@Data
+public class ListComponentFieldTranslation {
+
+    private String description;
+
+    private String id;
+
+    private Language language;
+}

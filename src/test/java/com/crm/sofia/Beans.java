@@ -1,0 +1,185 @@
+package com.crm.sofia;
+
+import com.crm.sofia.dto.common.BaseDTO;
+import com.crm.sofia.mapper.common.BaseMapper;
+import com.crm.sofia.model.common.BaseEntity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.beans.Introspector;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Test helper: fills beans with distinct values and compares the properties that a source and a
+ * mapped target share by name.
+ */
+public final class Beans {
+
+    private int next;
+
+    private final boolean flag;
+
+    /** Beans filled by two instances with other seeds hold no equal value. */
+    public Beans(int seed) {
+        this.next = seed * 100_000;
+        this.flag = seed % 2 == 1;
+    }
+
+    public <T> T fill(Class<T> type) {
+        return type.cast(value(type, null, new HashMap<>()));
+    }
+
+    private Object value(Class<?> type, Type generic, Map<Class<?>, Integer> path) {
+        int n = ++next;
+        if (type == String.class) {
+            return "v" + n;
+        }
+        if (type == Boolean.class) {
+            return flag;
+        }
+        if (type == Integer.class) {
+            return n;
+        }
+        if (type == Long.class) {
+            return (long) n;
+        }
+        if (type == Instant.class) {
+            return Instant.ofEpochSecond(n);
+        }
+        if (type == List.class) {
+            Type element = ((ParameterizedType) generic).getActualTypeArguments()[0];
+            Object item = value((Class<?>) element, null, path);
+            List<Object> list = new ArrayList<>();
+            if (item != null) {
+                list.add(item);
+                list.add(value((Class<?>) element, null, path));
+            }
+            return list;
+        }
+        // A type nests itself at most twice, so trees end.
+        if (path.getOrDefault(type, 0) == 2) {
+            return null;
+        }
+        path.merge(type, 1, Integer::sum);
+        try {
+            Object bean = type.getDeclaredConstructor().newInstance();
+            for (Property p : properties(type)) {
+                if (p.setter() != null) {
+                    p.setter().invoke(bean, value(p.setter().getParameterTypes()[0],
+                            p.setter().getGenericParameterTypes()[0], path));
+                }
+            }
+            return bean;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(type.getName(), e);
+        } finally {
+            path.merge(type, -1, Integer::sum);
+        }
+    }
+
+    /**
+     * Checks a mapper's three conversions: DTO to new entity, entity to new DTO, and a DTO written
+     * over an entity that holds other values.
+     */
+    public static <D extends BaseDTO, E extends BaseEntity> void assertConverts(BaseMapper<D, E> mapper,
+            Class<D> dtoType, Class<E> entityType, Map<String, String> renamed, Set<String> skipped) {
+        D dto = new Beans(1).fill(dtoType);
+        assertMapped(dto, mapper.map(dto), renamed, skipped);
+        E entity = new Beans(2).fill(entityType);
+        assertMapped(mapper.map(entity), entity, renamed, skipped);
+        mapper.map(dto, entity);
+        assertMapped(dto, entity, renamed, skipped);
+    }
+
+    public static <D extends BaseDTO, E extends BaseEntity> void assertConverts(BaseMapper<D, E> mapper,
+            Class<D> dtoType, Class<E> entityType, String... skipped) {
+        assertConverts(mapper, dtoType, entityType, Map.of(), Set.of(skipped));
+    }
+
+    /**
+     * Asserts that every property the two objects share by name holds equal values, nested beans
+     * and lists included. {@code renamed} pairs a source property with its target's name;
+     * {@code skipped} names properties not compared.
+     */
+    public static void assertMapped(Object source, Object target, Map<String, String> renamed, Set<String> skipped) {
+        compare(source, target, "", renamed, skipped);
+    }
+
+    public static void assertMapped(Object source, Object target, String... skipped) {
+        compare(source, target, "", Map.of(), Set.of(skipped));
+    }
+
+    private static void compare(Object source, Object target, String at, Map<String, String> renamed, Set<String> skipped) {
+        if (source == null || target == null || simple(source.getClass())) {
+            assertEquals(source, target, at);
+            return;
+        }
+        if (source instanceof List) {
+            List<?> from = (List<?>) source;
+            List<?> to = (List<?>) target;
+            assertEquals(from.size(), to.size(), at);
+            for (int i = 0; i < from.size(); i++) {
+                compare(from.get(i), to.get(i), at + "[" + i + "]", renamed, skipped);
+            }
+            return;
+        }
+        Map<String, Property> targets = new HashMap<>();
+        for (Property p : properties(target.getClass())) {
+            targets.put(p.name(), p);
+        }
+        int shared = 0;
+        for (Property p : properties(source.getClass())) {
+            Property t = targets.get(renamed.getOrDefault(p.name(), p.name()));
+            if (t == null || skipped.contains(p.name())) {
+                continue;
+            }
+            shared++;
+            compare(p.read(source), t.read(target), at + "." + p.name(), renamed, skipped);
+        }
+        assertTrue(shared > 0, at + ": nothing shared");
+    }
+
+    private static boolean simple(Class<?> type) {
+        return type == String.class || type == Boolean.class || Number.class.isAssignableFrom(type)
+                || type == Instant.class;
+    }
+
+    /** Lombok's chained setters return the bean, which java.beans does not take for setters. */
+    private static List<Property> properties(Class<?> type) {
+        List<Property> list = new ArrayList<>();
+        for (Method getter : type.getMethods()) {
+            String name = getter.getName();
+            if (name.startsWith("get") && name.length() > 3 && getter.getParameterCount() == 0
+                    && getter.getDeclaringClass() != Object.class) {
+                Method setter = null;
+                for (Method m : type.getMethods()) {
+                    if (m.getName().equals("set" + name.substring(3)) && m.getParameterCount() == 1) {
+                        setter = m;
+                    }
+                }
+                list.add(new Property(Introspector.decapitalize(name.substring(3)), getter, setter));
+            }
+        }
+        return list;
+    }
+
+    private record Property(String name, Method getter, Method setter) {
+
+        Object read(Object bean) {
+            try {
+                return getter.invoke(bean);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(name, e);
+            }
+        }
+    }
+}
