@@ -14,6 +14,7 @@ import java.lang.reflect.Type;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,6 +24,16 @@ import java.util.Set;
  * mapped target share by name.
  */
 public final class Beans {
+
+    /** Fields that a DTO takes from BaseDTO and that its mappers never copy. */
+    private static final Set<String> INHERITED_UNUSED = Set.of(
+            "SettingsDto.createdOn", "SettingsDto.createdBy", "SettingsDto.shortOrder",
+            "ComponentPersistEntityFieldAssignmentDTO.createdOn", "ComponentPersistEntityFieldAssignmentDTO.createdBy",
+            "ComponentPersistEntityFieldAssignmentDTO.shortOrder",
+            "PersistEntityFieldDTO.createdOn", "PersistEntityFieldDTO.createdBy",
+            "ComponentPersistEntityFieldDTO.createdOn", "ComponentPersistEntityFieldDTO.createdBy",
+            "ComponentPersistEntityDTO.createdOn", "ComponentPersistEntityDTO.createdBy",
+            "MenuFieldDTO.createdOn", "MenuFieldDTO.createdBy");
 
     private int next;
 
@@ -71,7 +82,7 @@ public final class Beans {
         }
         path.merge(type, 1, Integer::sum);
         try {
-            Object bean = type.getDeclaredConstructor().newInstance();
+            Object bean = newInstance(type);
             for (Property p : properties(type)) {
                 if (p.setter() != null) {
                     p.setter().invoke(bean, value(p.setter().getParameterTypes()[0],
@@ -98,6 +109,57 @@ public final class Beans {
         assertMapped(mapper.map(entity), entity, renamed, skipped);
         mapper.map(dto, entity);
         assertMapped(dto, entity, renamed, skipped);
+        E empty = newInstance(entityType);
+        mapper.map(dto, empty);
+        assertMapped(dto, empty, renamed, skipped);
+    }
+
+    /**
+     * An update from a DTO with no values writes null over the entity's values but keeps the lists
+     * it holds.
+     */
+    public static <D extends BaseDTO, E extends BaseEntity> void assertEmptyUpdateKeepsOnlyLists(BaseMapper<D, E> mapper,
+            Class<D> dtoType, Class<E> entityType) {
+        E entity = new Beans(3).fill(entityType);
+        Map<String, Object> lists = new HashMap<>();
+        for (Property p : properties(entityType)) {
+            Object value = p.read(entity);
+            if (value instanceof List) {
+                lists.put(p.name(), new ArrayList<>((List<?>) value));
+            }
+        }
+        mapper.map(newInstance(dtoType), entity);
+        Set<String> shared = new HashSet<>();
+        properties(dtoType).forEach(p -> shared.add(p.name()));
+        for (Property p : properties(entityType)) {
+            if (shared.contains(p.name()) && !INHERITED_UNUSED.contains(dtoType.getSimpleName() + "." + p.name())) {
+                assertEquals(lists.get(p.name()), p.read(entity), p.name());
+            }
+        }
+    }
+
+    /**
+     * Asserts that a light DTO holds the {@code copied} properties of its entity, compared as
+     * {@link #assertMapped} does but for {@code skipped}, and nothing else.
+     */
+    public static void assertCopiesOnly(Object dto, Object entity, Set<String> copied, String... skipped) {
+        Map<String, Property> targets = new HashMap<>();
+        properties(entity.getClass()).forEach(p -> targets.put(p.name(), p));
+        for (Property p : properties(dto.getClass())) {
+            if (copied.contains(p.name())) {
+                compare(p.read(dto), targets.get(p.name()).read(entity), p.name(), Map.of(), Set.of(skipped));
+            } else {
+                assertEquals(null, p.read(dto), p.name());
+            }
+        }
+    }
+
+    static <T> T newInstance(Class<T> type) {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(type.getName(), e);
+        }
     }
 
     public static <D extends BaseDTO, E extends BaseEntity> void assertConverts(BaseMapper<D, E> mapper,
@@ -139,7 +201,8 @@ public final class Beans {
         int shared = 0;
         for (Property p : properties(source.getClass())) {
             Property t = targets.get(renamed.getOrDefault(p.name(), p.name()));
-            if (t == null || skipped.contains(p.name())) {
+            if (t == null || skipped.contains(p.name()) || INHERITED_UNUSED.contains(source.getClass().getSimpleName() + "." + p.name())
+                    || skipped.contains(source.getClass().getSimpleName() + "." + p.name())) {
                 continue;
             }
             shared++;

@@ -1,6 +1,7 @@
 package com.crm.sofia;
 
 import static com.crm.sofia.Beans.assertConverts;
+import static com.crm.sofia.Beans.assertEmptyUpdateKeepsOnlyLists;
 import static com.crm.sofia.Beans.assertMapped;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -36,6 +37,64 @@ import com.crm.sofia.model.sofia.language.Language;
 import com.crm.sofia.model.sofia.list.ListComponent;
 import com.crm.sofia.model.sofia.settings.Settings;
 import com.crm.sofia.repository.sofia.list.ListComponentRepository;
+import com.crm.sofia.dto.sofia.menu.MenuFieldDTO;
+import com.crm.sofia.dto.sofia.menu.MenuDTO;
+import com.crm.sofia.dto.sofia.user.UserDTO;
+import com.crm.sofia.dto.sofia.user.UserGroupDTO;
+import com.crm.sofia.dto.sofia.form.base.FormDTO;
+import com.crm.sofia.dto.sofia.form.user.FormUiDTO;
+import com.crm.sofia.dto.sofia.list.base.ListDTO;
+import com.crm.sofia.dto.sofia.list.user.ListUiDTO;
+import com.crm.sofia.dto.sofia.chart.ChartDTO;
+import com.crm.sofia.mapper.sofia.menu.MenuFieldMapper;
+import com.crm.sofia.mapper.sofia.menu.MenuMapper;
+import com.crm.sofia.mapper.sofia.user.UserMapper;
+import com.crm.sofia.mapper.sofia.user.UserGroupMapper;
+import com.crm.sofia.mapper.sofia.form.designer.FormMapper;
+import com.crm.sofia.mapper.sofia.form.user.FormUiMapper;
+import com.crm.sofia.mapper.sofia.list.designer.ListMapper;
+import com.crm.sofia.mapper.sofia.list.user.ListUiMapper;
+import com.crm.sofia.mapper.sofia.chart.ChartMapper;
+import com.crm.sofia.model.sofia.menu.MenuField;
+import com.crm.sofia.model.sofia.menu.Menu;
+import com.crm.sofia.model.sofia.user.User;
+import com.crm.sofia.model.sofia.user.UserGroup;
+import com.crm.sofia.model.sofia.form.FormEntity;
+import com.crm.sofia.model.sofia.list.ListEntity;
+import com.crm.sofia.model.sofia.chart.Chart;
+import com.crm.sofia.dto.sofia.persistEntity.PersistEntityDTO;
+import com.crm.sofia.dto.sofia.persistEntity.PersistEntityFieldDTO;
+import com.crm.sofia.dto.sofia.component.designer.ComponentPersistEntityFieldDTO;
+import com.crm.sofia.dto.sofia.component.designer.ComponentPersistEntityDTO;
+import com.crm.sofia.dto.sofia.component.designer.ComponentDTO;
+import com.crm.sofia.dto.sofia.xls_import.XlsImportDTO;
+import com.crm.sofia.mapper.sofia.persistEntity.PersistEntityMapper;
+import com.crm.sofia.mapper.sofia.persistEntity.PersistEntityFieldMapper;
+import com.crm.sofia.mapper.sofia.component.ComponentPersistEntityFieldMapper;
+import com.crm.sofia.mapper.sofia.component.ComponentPersistEntityMapper;
+import com.crm.sofia.mapper.sofia.component.ComponentMapper;
+import com.crm.sofia.mapper.sofia.xls_import.XlsImportMapper;
+import com.crm.sofia.model.sofia.persistEntity.PersistEntity;
+import com.crm.sofia.model.sofia.persistEntity.PersistEntityField;
+import com.crm.sofia.model.sofia.component.ComponentPersistEntityField;
+import com.crm.sofia.model.sofia.component.ComponentPersistEntity;
+import com.crm.sofia.model.sofia.component.Component;
+import com.crm.sofia.model.sofia.xls_import.XlsImport;
+import com.crm.sofia.dto.sofia.user.RoleDTO;
+import com.crm.sofia.dto.sofia.search.SearchDTO;
+import com.crm.sofia.dto.sofia.custom_query.CustomQueryDTO;
+import com.crm.sofia.dto.sofia.report.ReportDTO;
+import com.crm.sofia.dto.sofia.dashboard.DashboardDTO;
+import com.crm.sofia.mapper.sofia.user.RoleMapper;
+import com.crm.sofia.mapper.sofia.search.SearchMapper;
+import com.crm.sofia.mapper.sofia.custom_query.CustomQueryMapper;
+import com.crm.sofia.mapper.sofia.report.ReportMapper;
+import com.crm.sofia.mapper.sofia.dashboard.DashboardMapper;
+import com.crm.sofia.model.sofia.user.Role;
+import com.crm.sofia.model.sofia.search.Search;
+import com.crm.sofia.model.sofia.custom_query.CustomQuery;
+import com.crm.sofia.model.sofia.report.Report;
+import com.crm.sofia.model.sofia.dashboard.Dashboard;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,12 +142,9 @@ class CommonMappersTest {
                 .extracting(ListComponent::getCreatedBy).containsExactly("admin");
     }
 
-    /** BaseDTO and BaseEntity fields that these two mappers do not copy. */
-    private static final String[] UNUSED_BASE = {"createdOn", "createdBy", "shortOrder"};
-
     static Stream<Arguments> mappers() {
         return Stream.of(
-                arguments(SettingsMapper.class, SettingsDto.class, Settings.class, UNUSED_BASE),
+                arguments(SettingsMapper.class, SettingsDto.class, Settings.class, new String[0]),
                 arguments(LanguageMapper.class, LanguageDTO.class, Language.class, new String[0]),
                 arguments(InfoCardMapper.class, InfoCardDTO.class, InfoCard.class, new String[0]),
                 arguments(CveSearchSettingsMapper.class, CveSearchSettingsDTO.class, CveSearchSettings.class, new String[0]),
@@ -96,7 +152,27 @@ class CommonMappersTest {
                 arguments(DownloadMapper.class, DownloadDTO.class, Download.class, new String[0]),
                 arguments(HtmlDashboardMapper.class, HtmlDashboardDTO.class, HtmlDashboard.class, new String[0]),
                 arguments(ComponentPersistEntityFieldAssignmentMapper.class,
-                        ComponentPersistEntityFieldAssignmentDTO.class, ComponentPersistEntityFieldAssignment.class, UNUSED_BASE));
+                        ComponentPersistEntityFieldAssignmentDTO.class, ComponentPersistEntityFieldAssignment.class, new String[0]),
+                arguments(RoleMapper.class, RoleDTO.class, Role.class, new String[0]),
+                arguments(SearchMapper.class, SearchDTO.class, Search.class, new String[0]),
+                arguments(CustomQueryMapper.class, CustomQueryDTO.class, CustomQuery.class, new String[0]),
+                arguments(ReportMapper.class, ReportDTO.class, Report.class, new String[0]),
+                arguments(DashboardMapper.class, DashboardDTO.class, Dashboard.class, new String[0]),
+                arguments(PersistEntityMapper.class, PersistEntityDTO.class, PersistEntity.class, new String[0]),
+                arguments(PersistEntityFieldMapper.class, PersistEntityFieldDTO.class, PersistEntityField.class, new String[0]),
+                arguments(ComponentPersistEntityFieldMapper.class, ComponentPersistEntityFieldDTO.class, ComponentPersistEntityField.class, new String[0]),
+                arguments(ComponentPersistEntityMapper.class, ComponentPersistEntityDTO.class, ComponentPersistEntity.class, new String[0]),
+                arguments(ComponentMapper.class, ComponentDTO.class, Component.class, new String[0]),
+                arguments(XlsImportMapper.class, XlsImportDTO.class, XlsImport.class, new String[0]),
+                arguments(MenuFieldMapper.class, MenuFieldDTO.class, MenuField.class, new String[0]),
+                arguments(MenuMapper.class, MenuDTO.class, Menu.class, new String[0]),
+                arguments(UserMapper.class, UserDTO.class, User.class, new String[0]),
+                arguments(UserGroupMapper.class, UserGroupDTO.class, UserGroup.class, new String[0]),
+                arguments(FormMapper.class, FormDTO.class, FormEntity.class, new String[0]),
+                arguments(FormUiMapper.class, FormUiDTO.class, FormEntity.class, new String[0]),
+                arguments(ListMapper.class, ListDTO.class, ListEntity.class, new String[0]),
+                arguments(ListUiMapper.class, ListUiDTO.class, ListEntity.class, new String[0]),
+                arguments(ChartMapper.class, ChartDTO.class, Chart.class, new String[0]));
     }
 
     @ParameterizedTest
@@ -105,6 +181,7 @@ class CommonMappersTest {
     void mapperConvertsBothWaysAndUpdates(Class<? extends BaseMapper> type, Class dtoType, Class entityType,
             String[] skipped) {
         assertConverts(context.getBean(type), dtoType, entityType, skipped);
+        assertEmptyUpdateKeepsOnlyLists(context.getBean(type), dtoType, entityType);
     }
 
     @Test
