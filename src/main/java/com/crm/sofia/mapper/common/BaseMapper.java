@@ -65,6 +65,6 @@ public abstract class BaseMapper<DTO extends BaseDTO, ENTITY extends BaseEntity>
     }
 
     public String mapToEntityId(ENTITY entity) {
-        return entity == null ? null : entity.getId();
+        return entity.getId();
     }
 }
