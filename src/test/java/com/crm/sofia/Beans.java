@@ -1,11 +1,11 @@
 package com.crm.sofia;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import com.crm.sofia.dto.common.BaseDTO;
 import com.crm.sofia.mapper.common.BaseMapper;
 import com.crm.sofia.model.common.BaseEntity;
-
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.Introspector;
 import java.lang.reflect.Method;
@@ -99,19 +99,19 @@ public final class Beans {
 
     /**
      * Checks a mapper's three conversions: DTO to new entity, entity to new DTO, and a DTO written
-     * over an entity that holds other values.
+     * over an entity that holds other values and over an empty one.
      */
     public static <D extends BaseDTO, E extends BaseEntity> void assertConverts(BaseMapper<D, E> mapper,
-            Class<D> dtoType, Class<E> entityType, Map<String, String> renamed, Set<String> skipped) {
+            Class<D> dtoType, Class<E> entityType) {
         D dto = new Beans(1).fill(dtoType);
-        assertMapped(dto, mapper.map(dto), renamed, skipped);
+        assertMapped(dto, mapper.map(dto));
         E entity = new Beans(2).fill(entityType);
-        assertMapped(mapper.map(entity), entity, renamed, skipped);
+        assertMapped(mapper.map(entity), entity);
         mapper.map(dto, entity);
-        assertMapped(dto, entity, renamed, skipped);
+        assertMapped(dto, entity);
         E empty = newInstance(entityType);
         mapper.map(dto, empty);
-        assertMapped(dto, empty, renamed, skipped);
+        assertMapped(dto, empty);
     }
 
     /**
@@ -128,11 +128,12 @@ public final class Beans {
                 lists.put(p.name(), new ArrayList<>((List<?>) value));
             }
         }
-        mapper.map(newInstance(dtoType), entity);
+        D dto = newInstance(dtoType);
+        mapper.map(dto, entity);
         Set<String> shared = new HashSet<>();
         properties(dtoType).forEach(p -> shared.add(p.name()));
         for (Property p : properties(entityType)) {
-            if (shared.contains(p.name()) && !INHERITED_UNUSED.contains(dtoType.getSimpleName() + "." + p.name())) {
+            if (shared.contains(p.name()) && !skips(dto, p.name(), Set.of())) {
                 assertEquals(lists.get(p.name()), p.read(entity), p.name());
             }
         }
@@ -160,11 +161,6 @@ public final class Beans {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(type.getName(), e);
         }
-    }
-
-    public static <D extends BaseDTO, E extends BaseEntity> void assertConverts(BaseMapper<D, E> mapper,
-            Class<D> dtoType, Class<E> entityType, String... skipped) {
-        assertConverts(mapper, dtoType, entityType, Map.of(), Set.of(skipped));
     }
 
     /**
@@ -201,14 +197,19 @@ public final class Beans {
         int shared = 0;
         for (Property p : properties(source.getClass())) {
             Property t = targets.get(renamed.getOrDefault(p.name(), p.name()));
-            if (t == null || skipped.contains(p.name()) || INHERITED_UNUSED.contains(source.getClass().getSimpleName() + "." + p.name())
-                    || skipped.contains(source.getClass().getSimpleName() + "." + p.name())) {
+            if (t == null || skips(source, p.name(), skipped)) {
                 continue;
             }
             shared++;
             compare(p.read(source), t.read(target), at + "." + p.name(), renamed, skipped);
         }
         assertTrue(shared > 0, at + ": nothing shared");
+    }
+
+    /** A property is skipped by its name, or by its name behind its DTO's simple class name. */
+    private static boolean skips(Object dto, String name, Set<String> skipped) {
+        String qualified = dto.getClass().getSimpleName() + "." + name;
+        return skipped.contains(name) || skipped.contains(qualified) || INHERITED_UNUSED.contains(qualified);
     }
 
     private static boolean simple(Class<?> type) {
