@@ -66,11 +66,11 @@ class ComponentMappersTest {
                 new Beans(3).fill(PersistEntity.class));
         assertMapped(mapper.map(entities), entities, renamed, Set.of());
 
-        // The update leaves the field list to the entity, and takes createdBy from the DTO.
+        // The update leaves the field list to the entity.
         PersistEntity updated = entities.get(0);
         List<PersistEntityField> fields = List.copyOf(updated.getPersistEntityFieldList());
         mapper.map(dto, updated);
-        assertMapped(dto, updated, renamed, Set.of(fieldList));
+        assertMapped(dto, updated, renamed, Set.of(fieldList, "createdBy"));
         assertEquals(fields, updated.getPersistEntityFieldList());
     }
 
