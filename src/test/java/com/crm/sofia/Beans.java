@@ -14,7 +14,6 @@ import java.lang.reflect.Type;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -83,7 +82,7 @@ public final class Beans {
         path.merge(type, 1, Integer::sum);
         try {
             Object bean = newInstance(type);
-            for (Property p : properties(type)) {
+            for (Property p : properties(type).values()) {
                 if (p.setter() != null) {
                     p.setter().invoke(bean, value(p.setter().getParameterTypes()[0],
                             p.setter().getGenericParameterTypes()[0], path));
@@ -122,7 +121,7 @@ public final class Beans {
             Class<D> dtoType, Class<E> entityType) {
         E entity = new Beans(3).fill(entityType);
         Map<String, Object> lists = new HashMap<>();
-        for (Property p : properties(entityType)) {
+        for (Property p : properties(entityType).values()) {
             Object value = p.read(entity);
             if (value instanceof List) {
                 lists.put(p.name(), new ArrayList<>((List<?>) value));
@@ -130,9 +129,8 @@ public final class Beans {
         }
         D dto = newInstance(dtoType);
         mapper.map(dto, entity);
-        Set<String> shared = new HashSet<>();
-        properties(dtoType).forEach(p -> shared.add(p.name()));
-        for (Property p : properties(entityType)) {
+        Set<String> shared = properties(dtoType).keySet();
+        for (Property p : properties(entityType).values()) {
             if (shared.contains(p.name()) && !skips(dto, p.name(), Set.of())) {
                 assertEquals(lists.get(p.name()), p.read(entity), p.name());
             }
@@ -144,9 +142,8 @@ public final class Beans {
      * {@link #assertMapped} does but for {@code skipped}, and nothing else.
      */
     public static void assertCopiesOnly(Object dto, Object entity, Set<String> copied, String... skipped) {
-        Map<String, Property> targets = new HashMap<>();
-        properties(entity.getClass()).forEach(p -> targets.put(p.name(), p));
-        for (Property p : properties(dto.getClass())) {
+        Map<String, Property> targets = properties(entity.getClass());
+        for (Property p : properties(dto.getClass()).values()) {
             if (copied.contains(p.name())) {
                 compare(p.read(dto), targets.get(p.name()).read(entity), p.name(), Map.of(), Set.of(skipped));
             } else {
@@ -190,12 +187,9 @@ public final class Beans {
             }
             return;
         }
-        Map<String, Property> targets = new HashMap<>();
-        for (Property p : properties(target.getClass())) {
-            targets.put(p.name(), p);
-        }
+        Map<String, Property> targets = properties(target.getClass());
         int shared = 0;
-        for (Property p : properties(source.getClass())) {
+        for (Property p : properties(source.getClass()).values()) {
             Property t = targets.get(renamed.getOrDefault(p.name(), p.name()));
             if (t == null || skips(source, p.name(), skipped)) {
                 continue;
@@ -218,8 +212,8 @@ public final class Beans {
     }
 
     /** Lombok's chained setters return the bean, which java.beans does not take for setters. */
-    private static List<Property> properties(Class<?> type) {
-        List<Property> list = new ArrayList<>();
+    private static Map<String, Property> properties(Class<?> type) {
+        Map<String, Property> byName = new HashMap<>();
         for (Method getter : type.getMethods()) {
             String name = getter.getName();
             if (name.startsWith("get") && name.length() > 3 && getter.getParameterCount() == 0
@@ -230,10 +224,11 @@ public final class Beans {
                         setter = m;
                     }
                 }
-                list.add(new Property(Introspector.decapitalize(name.substring(3)), getter, setter));
+                String property = Introspector.decapitalize(name.substring(3));
+                byName.put(property, new Property(property, getter, setter));
             }
         }
-        return list;
+        return byName;
     }
 
     private record Property(String name, Method getter, Method setter) {
