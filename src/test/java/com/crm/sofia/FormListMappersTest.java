@@ -39,6 +39,9 @@ class FormListMappersTest {
 
         assertMapped(dto, form, "FormScriptDTO.script");
         assertThat(dto.getFormScripts()).hasSize(2).extracting(FormScriptDTO::getScript).containsOnly("");
+
+        form.setFormScripts(null);
+        assertMapped(formMapper.mapForm(form), form);
     }
 
     @Test

@@ -16,13 +16,15 @@ import org.mapstruct.NullValueCheckStrategy;
 public abstract class FormMapper extends BaseMapper<FormDTO, FormEntity> {
   /**
    * Maps a form with every script's text blanked to "" while the script entries stay in the list.
-   * This relies on map returning a DTO whose formScripts list is non-null.
+   * A form with no script list maps with none.
    */
   public FormDTO mapForm(FormEntity entity){
     FormDTO dto = map(entity);
-    dto.getFormScripts().forEach(formScriptDTO -> {
-      formScriptDTO.setScript("");
-    });
+    if (dto.getFormScripts() != null) {
+      dto.getFormScripts().forEach(formScriptDTO -> {
+        formScriptDTO.setScript("");
+      });
+    }
     return dto;
   }
 
