@@ -77,9 +77,9 @@ public class MenuMapperImpl extends MenuMapper{
         if (list2 != null ) {
             menu.setAccessControls( list2 );
         }
-        List<MenuTranslation> list2_1 = menuTranslationDTOListToMenuTranslationList(source.getTranslations() );
-        if (list2_1 != null ) {
-            menu.setTranslations( list2_1 );
+        List<MenuTranslation> list1 = menuTranslationDTOListToMenuTranslationList(source.getTranslations() );
+        if (list1 != null ) {
+            menu.setTranslations( list1 );
         }
         return menu;
     }
